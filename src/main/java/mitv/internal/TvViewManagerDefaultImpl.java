@@ -56,9 +56,8 @@ public class TvViewManagerDefaultImpl implements TvViewManager {
         // Below API 23, only an exact SurfaceView class is accepted, not a subclass.
         if(Build.VERSION.SDK_INT < 23 && "android.view.SurfaceView".equals(surfaceView.getClass().getName()))
             return true;
-        // Compares the full class name against a package name, so no real view class matches and
-        // API 23+ always returns false.
-        if(Build.VERSION.SDK_INT >= 23 && "android.media.tv".equals(surfaceView.getClass().getName()))
+        // From API 23 on, the main TV view is an android.media.tv.TvView.
+        if(Build.VERSION.SDK_INT >= 23 && "android.media.tv.TvView".equals(surfaceView.getClass().getName()))
             return true;
         return false;
     }

@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.media.MediaPlayer;
 import android.os.Parcel;
 
+import mitv.tv.TvViewManager.VideoInfo;
+
 /**
  * @hide
  *
