@@ -7,11 +7,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowServiceManager;
+
+import mitv.host.TvServiceStandIn;
+import mitv.internal.ITvService;
+import mitv.internal.TvUtils;
 
 import mitv.network.NetworkManager;
 import mitv.subwoofer.SubwooferManager;
 import mitv.tv.TvContext;
 import mitv.tv.TvViewManager;
+import mitv.usage.PackageUsage;
+import mitv.usage.PackageUsageManager;
 
 /**
  * What an app on the TV does with the library, run on the Robolectric host:
@@ -40,5 +47,19 @@ public class TvExample {
         TvView tvView = new TvView(context);
         System.out.println("main TV view registered: " + views.registerMainTvView(tvView, null));
         System.out.println("main TV view unregistered: " + views.unregisterTvView(tvView));
+
+        TvServiceStandIn tvService = new TvServiceStandIn();
+        tvService.addSession("com.tv.video", "Player", 0, 1800000);
+        tvService.addSession("com.tv.video", "Home", 1900000, 1960000);
+        tvService.addSession("com.tv.music", "Main", 2000000, 2600000);
+        ShadowServiceManager.addBinderService(TvUtils.TvService, ITvService.class, tvService);
+        PackageUsageManager usage = new PackageUsageManager();
+        for (PackageUsage p : usage.queryAllPackageUsageInfo(0, 3600000)) {
+            System.out.println("usage of " + p.packageName + ": " + p.total_seconds + " s in "
+                    + p.total_count + " uses, activities " + p.mActivityUsages.keySet());
+        }
+        PackageUsage video = usage.queryPackageUsageInfo("com.tv.video", 0, 3600000);
+        System.out.println("com.tv.video Player: "
+                + video.mActivityUsages.get("Player").total_seconds + " s");
     }
 }

@@ -47,9 +47,7 @@ public class TvUtils {
                             }
                             SystemClock.sleep(100);
                         }
-                        // Logs mTvService, which is still null inside this loop, not the binder
-                        // just fetched.
-                        Log.i(TAG, "checkService() "+tryCnt+", "+TvService+" = "+mTvService);
+                        Log.i(TAG, "checkService() "+tryCnt+", "+TvService+" = "+tmp);
                     } while (tmp == null && ++tryCnt < tryMax);
                     b = tmp;
                     // Nothing is cached on failure, so the next call retries the whole loop.

@@ -62,9 +62,7 @@ public class PackageUsageManager {
     			// remote failure, and packageName is passed without a null check.
     			return service.queryPackageUsageInfo(packageName, start_ms, end_ms);
     		} catch (RemoteException  e) {
-                // The log text names queryAllPackageUsageInfo even though this is the
-                // single-package query.
-                Log.e("PackageUsageManager", "queryAllPackageUsageInfo find exception " + e);
+                Log.e("PackageUsageManager", "queryPackageUsageInfo find exception " + e);
                 return null;
             }
     	}
