@@ -163,13 +163,11 @@ public class GaiaWrapper implements LinkAccess {
 				break;
 
 			case CONNECTED:
+				connected = true;
 				if (callback != null) {
 					callback.connected();
 				}
 				toast(gaiaLink.getName() + " connected");
-				// The flag is set only after callback.connected() has run, so code in that
-				// callback still sees the link as not connected.
-				connected = true;
 				try {
 					// Asks for the LED state right after connecting. The reply is reported through
 					// showLedControl.
@@ -390,10 +388,14 @@ public class GaiaWrapper implements LinkAccess {
 	}
 
 	@Override
-	public void toast(CharSequence message, int duration) {
+	public void toast(final CharSequence message, final int duration) {
 		// Uses the application context stored in initGaia, so it works even after the creating
-		// Activity is gone. Called from the polling thread, this may need a Looper.
-		Toast.makeText(mContext, message, duration).show();
+		// Activity is gone. Shown on the handler's thread, since the polling thread has no Looper.
+		gaiaReceiveHandler.post(new Runnable() {
+			public void run() {
+				Toast.makeText(mContext, message, duration).show();
+			}
+		});
 	}
 
 	@Override
