@@ -74,18 +74,19 @@ public class GaiaLink {
         BluetoothSocket socket = device.createRfcommSocketToServiceRecord(GAIA_UUID);
         socket.connect();
         final InputStream in = socket.getInputStream();
+        Thread reader = new Thread(new Runnable() {
+            public void run() {
+                read(in);
+            }
+        }, "GaiaLink-reader");
         synchronized (this) {
             mDevice = device;
             mSocket = socket;
             mOut = socket.getOutputStream();
             mClosing = false;
-            mReader = new Thread(new Runnable() {
-                public void run() {
-                    read(in);
-                }
-            }, "GaiaLink-reader");
+            mReader = reader;
         }
-        mReader.start();
+        reader.start();
         post(Message.CONNECTED, null);
     }
 
@@ -108,11 +109,19 @@ public class GaiaLink {
     }
 
     public void sendCommand(int vendor, int command, int... payload) throws IOException {
-        byte[] bytes = new byte[payload.length];
+        byte[] frame = new byte[8 + payload.length];
+        frame[0] = (byte) SOF;
+        frame[1] = VERSION;
+        frame[2] = 0;
+        frame[3] = (byte) payload.length;
+        frame[4] = (byte) (vendor >> 8);
+        frame[5] = (byte) vendor;
+        frame[6] = (byte) (command >> 8);
+        frame[7] = (byte) command;
         for (int i = 0; i < payload.length; i++) {
-            bytes[i] = (byte) payload[i];
+            frame[8 + i] = (byte) payload[i];
         }
-        send(vendor, command, bytes);
+        write(frame, frame.length);
     }
 
     public void sendAcknowledgement(GaiaCommand command, Gaia.Status status, int... payload)
@@ -135,11 +144,7 @@ public class GaiaLink {
      * Writes the bytes as they are, then sends STREAM.
      */
     public void sendRaw(byte[] data, int count) throws IOException {
-        OutputStream out = output();
-        synchronized (out) {
-            out.write(data, 0, count);
-            out.flush();
-        }
+        write(data, count);
         post(Message.STREAM, null);
     }
 
@@ -154,27 +159,16 @@ public class GaiaLink {
         return list.toArray(new CharSequence[list.size()]);
     }
 
-    private synchronized OutputStream output() throws IOException {
-        if (mOut == null) {
+    private void write(byte[] data, int count) throws IOException {
+        OutputStream out;
+        synchronized (this) {
+            out = mOut;
+        }
+        if (out == null) {
             throw new IOException("GAIA link not connected");
         }
-        return mOut;
-    }
-
-    private void send(int vendor, int command, byte[] payload) throws IOException {
-        byte[] frame = new byte[8 + payload.length];
-        frame[0] = (byte) SOF;
-        frame[1] = VERSION;
-        frame[2] = 0;
-        frame[3] = (byte) payload.length;
-        frame[4] = (byte) (vendor >> 8);
-        frame[5] = (byte) vendor;
-        frame[6] = (byte) (command >> 8);
-        frame[7] = (byte) command;
-        System.arraycopy(payload, 0, frame, 8, payload.length);
-        OutputStream out = output();
         synchronized (out) {
-            out.write(frame);
+            out.write(data, 0, count);
             out.flush();
         }
     }
