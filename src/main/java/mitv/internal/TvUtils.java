@@ -18,7 +18,7 @@ public class TvUtils {
     private static final String TAG = "MiTv-Intf-"+TvUtils.class.getSimpleName();
     
     public static final String TvService = "TvService";
-    private static ITvService mTvService = null;
+    private static volatile ITvService mTvService = null;
 
     /** 
      * the method used for checking the TvService whether exists or not, if do not exists, will try to get it again. 

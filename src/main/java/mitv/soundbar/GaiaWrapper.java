@@ -129,6 +129,7 @@ public class GaiaWrapper implements LinkAccess {
 		try {
 			gaiaLink.setTransport(transport);
 		} catch (IOException e) {
+			toast(e.toString());
 			e.printStackTrace();
 		}
 	}
@@ -142,6 +143,11 @@ public class GaiaWrapper implements LinkAccess {
     @Override
     public void setDfuReconnect(boolean state) {
         dfuReconnect = state;
+    }
+
+    @Override
+    public void setDfuPermit(boolean state) {
+        dfuPermit = state;
     }
     
     @Override
@@ -322,7 +328,7 @@ public class GaiaWrapper implements LinkAccess {
 				sendAcknowledgement(command, Gaia.Status.SUCCESS, event_id.ordinal());
 			}
 			else if (command.getCommandId() == 1584) {
-				// The request is granted at most once per set dfuPermit. The flag is cleared
+				// The request is granted at most once per setDfuPermit(true). The flag is cleared
 				// before the acknowledgement, so a repeat request gets INCORRECT_STATE.
 				if (dfuPermit) {
 					dfuPermit = false;

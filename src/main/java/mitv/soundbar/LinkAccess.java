@@ -15,6 +15,7 @@ public interface LinkAccess {
     public void setTransport(GaiaLink.Transport transport);
     public CharSequence[] getClientList();
     public void setDfuReconnect(boolean state);
+    public void setDfuPermit(boolean state);
     public boolean getConnectedState();
     public void connectDevice(String address);
     public void disconnectDevice();

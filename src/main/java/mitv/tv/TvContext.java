@@ -255,7 +255,7 @@ public abstract class TvContext {
     /**
      * Built lazily on the first getInstance call. Every later call returns the same object.
      */
-    private static TvContext _tvContext = null;
+    private static volatile TvContext _tvContext = null;
     /**
      * Checks once without the lock and again inside it, so the policy factory's makeTvContext runs
      * only once when several threads race on the first call.

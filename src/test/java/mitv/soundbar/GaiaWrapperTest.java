@@ -157,6 +157,18 @@ public class GaiaWrapperTest {
     }
 
     @Test
+    public void permittedDfuRequestIsGrantedOnce() throws Exception {
+        connect();
+        wrapper.setDfuPermit(true);
+        soundbar.send(0x0630);
+        await(() -> Arrays.equals(new int[] {0}, soundbar.received(0x8630)));
+        assertTrue(calls.contains("startDfu"));
+
+        soundbar.send(0x0630);
+        await(() -> Arrays.equals(new int[] {6}, soundbar.received(0x8630)));
+    }
+
+    @Test
     public void dfuImageReachesTheSoundbar() throws Exception {
         connect();
         wrapper.dfuBegin(4, 0x01020304);
