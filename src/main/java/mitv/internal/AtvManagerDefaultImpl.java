@@ -56,7 +56,7 @@ public class AtvManagerDefaultImpl implements AtvManager {
     }
 
     public int getCurrentMtsSoundMode() {
-        return -1;
+        return ATV_MTSSOUNDMODE_UNKNOWN;
     }
 
     public boolean setCurrentAudioStandard(int audioStandard) {
@@ -64,7 +64,7 @@ public class AtvManagerDefaultImpl implements AtvManager {
     }
 
     public int getCurrentAudioStandard() {
-        return -1;
+        return ATV_AUDIO_STANDARD_UNKNOWN;
     }
 
     /**

@@ -152,7 +152,7 @@ public class DtvManagerDefaultImpl implements DtvManager {
 
     @Override
     public int getCurrentAudioChannelMode() {
-        return -1;
+        return DTV_AUDIO_CHANNEL_MODE_UNKNOWN;
     }
 
     @Override
@@ -197,11 +197,11 @@ public class DtvManagerDefaultImpl implements DtvManager {
 
     @Override
     public int getOsdLanguage() {
-        return -1;
+        return DTV_OSD_LANGUAGE_ID_UNKNOWN;
     }
 
     public int getLanguageId(String isoCode) {
-        return -1;
+        return DTV_OSD_LANGUAGE_ID_UNKNOWN;
     }
 
     @Override
@@ -215,7 +215,7 @@ public class DtvManagerDefaultImpl implements DtvManager {
      */
     @Override
     public int getCurrentSignalStrength() {
-        return Integer.MIN_VALUE;
+        return DTV_SIGNAL_STRENGTH_INVALID;
     }
 
     /**

@@ -78,12 +78,12 @@ public class HdmiManagerDefaultImpl implements HdmiManager {
     @Override
     @Deprecated
     public int getEdidVersion(int hdmiSource){
-        return -1;
+        return HDMI_EDID_VERSION_UNKNOWN;
     }
 
     @Override
     public int getEdidVersion() {
-        return -1;
+        return HDMI_EDID_VERSION_UNKNOWN;
     }
 
     @Override

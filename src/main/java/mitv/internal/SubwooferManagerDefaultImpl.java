@@ -112,7 +112,7 @@ public class SubwooferManagerDefaultImpl extends SubwooferManager {
 
     @Override
     public int getConnectLineType() {
-        return -1;
+        return CONNECTION_LINE_TYPE_UNKNOWN;
     }
 
     @Override

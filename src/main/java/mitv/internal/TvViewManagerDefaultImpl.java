@@ -26,7 +26,7 @@ public class TvViewManagerDefaultImpl implements TvViewManager {
     @Override
     public int getPicAspectRatio() {
         // 0 rather than -1 for an unknown aspect ratio.
-        return 0;
+        return SCREEN_RATIO_UNKNOWN;
     }
 
     @Override

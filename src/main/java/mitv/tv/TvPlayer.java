@@ -46,7 +46,7 @@ public class TvPlayer extends MediaPlayer implements Player {
      */
     @Override
     public int getPicAspectRatio() {
-        return 0;
+        return TvViewManager.SCREEN_RATIO_UNKNOWN;
     }
 
 	@Override

@@ -1,5 +1,9 @@
 package mitv.util;
 
+import mitv.tv.DtvManager;
+import mitv.tv.SourceManager;
+import mitv.tv.TvViewManager;
+
 public class ConstTranslate {
     /**
      * Codes are not contiguous; only the listed values have names and any other value gives
@@ -7,25 +11,25 @@ public class ConstTranslate {
      */
     public static String getInputSourceName(int inputSource) {
         switch(inputSource) {
-        case 0:
+        case SourceManager.TYPE_INPUT_SOURCE_VGA:
             return "VGA";
-        case 1:
+        case SourceManager.TYPE_INPUT_SOURCE_ATV:
             return "TV";
-        case 2:
+        case SourceManager.TYPE_INPUT_SOURCE_CVBS:
             return "AV";
-        case 23:
+        case SourceManager.TYPE_INPUT_SOURCE_HDMI:
             return "HDMI1";
-        case 24:
+        case SourceManager.TYPE_INPUT_SOURCE_HDMI2:
             return "HDMI2";
-        case 25:
+        case SourceManager.TYPE_INPUT_SOURCE_HDMI3:
             return "HDMI3";
-        case 28:
+        case SourceManager.TYPE_INPUT_SOURCE_DTV:
             return "DTMB";
-        case 34:
+        case SourceManager.TYPE_INPUT_SOURCE_STORAGE:
             return "STORAGE";
-        case 35:
+        case SourceManager.TYPE_INPUT_SOURCE_KTV:
             return "KTV";
-        case 42:
+        case SourceManager.TYPE_INPUT_SOURCE_AUX:
         	return "AUX";
         default:
             return "UNSUPPORT";
@@ -91,17 +95,17 @@ public class ConstTranslate {
      */
     public static String getAspectRadioName(int mode) {
         switch(mode) {
-        case 2:
+        case TvViewManager.SCREEN_SCRETCH:
             return "scretch to 16:9";
-        case 1:
+        case TvViewManager.SCREEN_KEEP_RATIO:
             return "keep ratio";
-        case 4:
+        case TvViewManager.SCREEN_AUTO_SCRETCH:
             return "appropriate scretch";
-        case 3:
+        case TvViewManager.SCREEN_AUTO_SCALE:
             return "vendor smart scretch";
-        case 5:
+        case TvViewManager.SCREEN_ENLARGEMENT:
             return "simple enlargement";
-        case 6:
+        case TvViewManager.SCREEN_OVERSCAN_ENLARGEMENT:
             return "overscan enlargement";
         }
         return "unknown";
@@ -128,11 +132,11 @@ public class ConstTranslate {
      */
     public static String getDtvRouteName(int route) {
         switch(route) {
-        case 0:
+        case DtvManager.DTV_ROUTE_DTMB:
             return "DTMB";
-        case 1:
+        case DtvManager.DTV_ROUTE_DVBC:
             return "DVBC";
-        case 2:
+        case DtvManager.DTV_ROUTE_DVBT:
             return "DVBT";
         }
         return "unknown";
