@@ -23,7 +23,7 @@ public class GaiaWrapper implements LinkAccess {
         public void disConnected();
         public void error(String error);
         public void showLedControl(boolean isOn);
-        public void showSignal(byte signalStrange);
+        public void showSignal(byte signalStrength);
         public void showBattery(int voltage);
         public void showModuleId(byte[] id);
         public void showDeviceVersion(byte[] version);
@@ -57,7 +57,7 @@ public class GaiaWrapper implements LinkAccess {
 		// all, construction goes on.
 		if (gaiaLink.getBluetoothAvailable()) {
 			if (!gaiaLink.getBluetoothEnabled()) {
-				throw new java.lang.IllegalStateException(
+				throw new IllegalStateException(
 						"Bluetooth state is nor right, please make sure bluetooth is availble and enable");
 			}
 		}
@@ -218,7 +218,6 @@ public class GaiaWrapper implements LinkAccess {
 		// An UNHANDLED message carries a GaiaCommand in msg.obj. These are sorted into
 		// acknowledgements, event notifications, the 1584 request and everything else.
 		private void handle_the_unhandled(Message msg) {
-			String s = "";
 			GaiaCommand command = (GaiaCommand) msg.obj;
 
 			if (command.isAcknowledgement()) {
@@ -259,8 +258,7 @@ public class GaiaWrapper implements LinkAccess {
                     }
 				}
 				else {
-				    int command_id = command.getCommandId();
-				    switch (command_id) {
+				    switch (command.getCommandId()) {
 				    // Failures for these two command ids are dropped silently, with no toast.
 				    case 652:
 				    case 658:
@@ -309,9 +307,8 @@ public class GaiaWrapper implements LinkAccess {
 
 				case USER_ACTION:
 					int user_action = command.getShort(1);
-					s = String.format("User Action 0x%04X\n%s", user_action,
-							uaName(user_action));
-					toast(s);
+					toast(String.format("User Action 0x%04X\n%s", user_action,
+							uaName(user_action)));
 					break;
 
                 case DFU_STATE:
@@ -343,8 +340,7 @@ public class GaiaWrapper implements LinkAccess {
 			else {
 				// Any command not matched above is refused with NOT_SUPPORTED, so the device is
 				// not left waiting for a reply.
-				s = String.format ("Genuinely Unhandled Command 0x%04X\n", command.getCommandId());
-				toast (s);
+				toast(String.format("Genuinely Unhandled Command 0x%04X\n", command.getCommandId()));
 
 				// Refuse to continue
 				sendAcknowledgement(command, Gaia.Status.NOT_SUPPORTED);

@@ -247,8 +247,8 @@ public class GaiaWrapperTest {
         public void showLedControl(boolean isOn) {
             calls.add("led " + isOn);
         }
-        public void showSignal(byte signalStrange) {
-            calls.add("signal " + signalStrange);
+        public void showSignal(byte signalStrength) {
+            calls.add("signal " + signalStrength);
         }
         public void showBattery(int voltage) {
             calls.add("battery " + voltage);
