@@ -29,15 +29,14 @@ public class TvUtils {
         if (mTvService == null) {
             synchronized (TvUtils.class) {
                 if (mTvService == null) {
-                    final IBinder b;
-                    IBinder tmp = null;
+                    IBinder b;
                     int tryCnt = 0;
                     int tryMax = 10;
                     // Up to 10 lookups, each failure asking the service to start, then sleeping
                     // 100 ms: about one second in total before giving up.
                     do {
-                        tmp = ServiceManager.getService(TvService);
-                        if (tmp == null) {
+                        b = ServiceManager.getService(TvService);
+                        if (b == null) {
                             Log.v(TAG, "["+tryCnt+"/"+tryMax+"]Wait "+TvService+" ready ...");
                             Context context = AppGlobals.getInitialApplication();
                             if (context != null) {
@@ -47,9 +46,8 @@ public class TvUtils {
                             }
                             SystemClock.sleep(100);
                         }
-                        Log.i(TAG, "checkService() "+tryCnt+", "+TvService+" = "+tmp);
-                    } while (tmp == null && ++tryCnt < tryMax);
-                    b = tmp;
+                        Log.i(TAG, "checkService() "+tryCnt+", "+TvService+" = "+b);
+                    } while (b == null && ++tryCnt < tryMax);
                     // Nothing is cached on failure, so the next call retries the whole loop.
                     if (b == null) {
                         Log.e(TAG, "NO "+TvService+" available!");
@@ -58,11 +56,11 @@ public class TvUtils {
                     mTvService = ITvService.Stub.asInterface(b);
                     // The death link clears the cache if the service process dies, so the next
                     // call binds afresh.
-                    TvServiceWatchdog mTvServiceWatchdog = new TvServiceWatchdog(b);
+                    TvServiceWatchdog watchdog = new TvServiceWatchdog(b);
                     try {
-                        b.linkToDeath(mTvServiceWatchdog, 0);
+                        b.linkToDeath(watchdog, 0);
                     } catch (RemoteException e) {
-                        b.unlinkToDeath(mTvServiceWatchdog, 0);
+                        b.unlinkToDeath(watchdog, 0);
                         mTvService = null;
                     }
                 }
