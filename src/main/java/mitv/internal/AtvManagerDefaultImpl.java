@@ -36,7 +36,7 @@ public class AtvManagerDefaultImpl implements AtvManager {
         return -1;
     }
 
-    public boolean tuneChannel(int channelNumber) {
+    public boolean tuneChannel(int channelIndex) {
         return false;
     }
 
@@ -71,12 +71,12 @@ public class AtvManagerDefaultImpl implements AtvManager {
      * Listeners are never stored, so no channel-change callback is ever delivered.
      */
     @Override
-    public boolean addAtvListener(OnChannelChangeListener dtvChannelListener) {
+    public boolean addAtvListener(OnChannelChangeListener listener) {
         return false;
     }
 
     @Override
-    public boolean removeAtvListener(OnChannelChangeListener dtvChannelListener) {
+    public boolean removeAtvListener(OnChannelChangeListener listener) {
         return false;
     }
 

@@ -40,7 +40,7 @@ public class DtvManagerDefaultImpl implements DtvManager {
     }
 
     @Override
-    public boolean dtmbManualScaning(int frequence) {
+    public boolean dtmbManualScaning(int rfNo) {
         return false;
     }
 
@@ -64,7 +64,7 @@ public class DtvManagerDefaultImpl implements DtvManager {
     }
 
     @Override
-    public ProgramInfo getProgramInfo(int channelNumber) {
+    public ProgramInfo getProgramInfo(int progNo) {
         return null;
     }
 
@@ -82,12 +82,12 @@ public class DtvManagerDefaultImpl implements DtvManager {
      * Empty string rather than null, so callers can display the name without a null check.
      */
     @Override
-    public String getProgramName(int channelNumber) {
+    public String getProgramName(int index) {
         return "";
     }
 
     @Override
-    public boolean selectProgram(int channelNumber) {
+    public boolean selectProgram(int programNumber) {
         return false;
     }
 
@@ -95,12 +95,12 @@ public class DtvManagerDefaultImpl implements DtvManager {
      * Returns -1 while the matching list getter returns null; callers should check both.
      */
     @Override
-    public int getEpgEventCount(int epgType, int channelNumber, long baseTimeMillis) {
+    public int getEpgEventCount(int programNumber, int type, long baseTimeMillis) {
         return -1;
     }
 
     @Override
-    public ArrayList<EpgEventInfo> getEpgEventInfo(int epgType, int channelNumber,
+    public ArrayList<EpgEventInfo> getEpgEventInfo(int programNumber, int type,
                                                    long timeMs, int count) {
         return null;
     }

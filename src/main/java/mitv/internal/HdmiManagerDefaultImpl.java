@@ -19,7 +19,7 @@ public class HdmiManagerDefaultImpl implements HdmiManager {
 
 
     @Override
-    public int getCecDeviceCount(int includeSource) {
+    public int getCecDeviceCount(int deviceType) {
         return -1;
     }
 
@@ -68,7 +68,7 @@ public class HdmiManagerDefaultImpl implements HdmiManager {
     }
 
     @Override
-    public boolean setEdidVersion(int edidVersion, int hdmiSource) {
+    public boolean setEdidVersion(int portNo, int version) {
         return false;
     }
 

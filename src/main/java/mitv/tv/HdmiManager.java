@@ -218,10 +218,9 @@ public interface HdmiManager extends CommonCommand {
     boolean isOutputPortHdcpEnabled(int portNo);
 
     /**
-     * The three strings are passed through as given; their meaning is not defined in this
-     * interface.
+     * The three strings are passed through as given.
      */
-    boolean setHdcpInfo(String str1, String str2, String str3);
+    boolean setHdcpInfo(String esm_data, String hdcp14_key, String hdcp22_key);
 
     /**
      * Utility class for {@link CecStatusListener}.
