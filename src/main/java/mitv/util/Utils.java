@@ -24,17 +24,17 @@ public class Utils {
 	 */
 	public static String catEntry(String entry){
 	    BufferedReader br = null;
-        String rts = "";
+        String result = "";
         try {
             // Reads with a 512-char buffer; any failure, including a missing entry, is logged and
             // whatever was read so far is returned.
             br = new BufferedReader(new InputStreamReader(new FileInputStream(entry)),512);
-            String tmp = null;
-            while ((tmp = br.readLine()) != null){
+            String line = null;
+            while ((line = br.readLine()) != null){
                 // Lines are joined with "\n" and no trailing newline, so a one-line entry returns
                 // just that line; an empty or unreadable entry gives "".
-                if (rts.length() > 0) rts += "\n";
-                rts += tmp;
+                if (result.length() > 0) result += "\n";
+                result += line;
             }
         }catch(Exception e) {
             Log.e(TAG, "read data exception for " + entry, e);
@@ -42,7 +42,7 @@ public class Utils {
         	// Close failures are ignored so they never replace the result.
         	if (br!=null) try{ br.close();} catch(Exception e){}
         }
-        return rts;
+        return result;
     }
 	
 	/** echo some string to the entry.
